@@ -1,0 +1,4 @@
+package software.lanmevex.pablosopalcraft.proxy;
+
+public class ServerProxy extends CommonProxy {
+}

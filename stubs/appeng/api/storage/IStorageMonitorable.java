@@ -1,0 +1,5 @@
+// Stand-in for Applied Energistics 2's IStorageMonitorable.
+package appeng.api.storage;
+
+public interface IStorageMonitorable {
+}

@@ -1,0 +1,24 @@
+// Stand-in for Redstone Flux's EnergyStorage.
+package cofh.redstoneflux.impl;
+
+public class EnergyStorage {
+    private final int capacity;
+    private int energy;
+
+    public EnergyStorage(int capacity) { this.capacity = capacity; }
+
+    public int receiveEnergy(int maxReceive, boolean simulate) {
+        int received = Math.max(0, Math.min(capacity - energy, maxReceive));
+        if (!simulate) energy += received;
+        return received;
+    }
+
+    public int extractEnergy(int maxExtract, boolean simulate) {
+        int extracted = Math.max(0, Math.min(energy, maxExtract));
+        if (!simulate) energy -= extracted;
+        return extracted;
+    }
+
+    public int getEnergyStored() { return energy; }
+    public int getMaxEnergyStored() { return capacity; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for OpenComputers' Message.
+package li.cil.oc.api.network;
+
+public interface Message {
+}

@@ -1,0 +1,6 @@
+// Stand-in for OpenComputers' Visibility.
+package li.cil.oc.api.network;
+
+public enum Visibility {
+    Network
+}

@@ -1,0 +1,11 @@
+// Stand-in for Tesla's TeslaCapabilities.
+package net.darkhax.tesla.capability;
+
+import net.darkhax.tesla.api.ITeslaHolder;
+import net.minecraftforge.common.capabilities.Capability;
+
+public class TeslaCapabilities {
+    public static final Capability<Object> CAPABILITY_CONSUMER = new Capability<>();
+    public static final Capability<Object> CAPABILITY_PRODUCER = new Capability<>();
+    public static final Capability<ITeslaHolder> CAPABILITY_HOLDER = new Capability<>();
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Material.
+package net.minecraft.block.material;
+
+public class Material {
+    public static final Material field_151579_a = new Material(); // air
+    public static final Material field_151576_e = new Material(); // rock
+    public static final Material field_151578_c = new Material(); // ground
+    public static final Material field_151571_B = new Material(); // clay
+    public static final Material field_151573_f = new Material(); // iron
+    public static final Material field_151592_s = new Material(); // glass
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's NetHandlerPlayServer.
+package net.minecraft.network;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+
+public class NetHandlerPlayServer {
+    public final EntityPlayerMP field_147369_b;
+
+    public NetHandlerPlayServer(EntityPlayerMP player) { field_147369_b = player; }
+}

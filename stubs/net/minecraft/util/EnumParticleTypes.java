@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EnumParticleTypes.
+package net.minecraft.util;
+
+public enum EnumParticleTypes {
+    WATER_SPLASH
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's WorldGenMinable.
+package net.minecraft.world.gen.feature;
+
+import java.util.Random;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class WorldGenMinable {
+    private final IBlockState oreBlock;
+    private final int numberOfBlocks;
+
+    public WorldGenMinable(IBlockState state, int blockCount) {
+        oreBlock = state;
+        numberOfBlocks = blockCount;
+    }
+
+    public boolean func_180709_b(World world, Random random, BlockPos position) {
+        for (int i = 0; i < numberOfBlocks; i++) {
+            BlockPos pos = position.func_177982_a(random.nextInt(3) - 1, random.nextInt(3) - 1, random.nextInt(3) - 1);
+            if (world.func_180495_p(pos).func_177230_c() == Blocks.field_150348_b) {
+                world.func_180501_a(pos, oreBlock, 2);
+            }
+        }
+        return true;
+    }
+}
