@@ -263,6 +263,7 @@ class OpalCraftTest {
         World world = new World(false, 0);
         BlockPos pos = new BlockPos(0, 64, 0);
         OpalSifterContainerTileEntity te = sifter(world, pos);
+        te.energyStorage.extractEnergy(1000, false);
         tick(te, 15);
         EntityPlayerMP player = player(world);
         player.func_70107_b(0.5, 64, 0.5);
