@@ -34,6 +34,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
     protected final void func_180632_j(IBlockState state) { defaultState = state; }
     public final IBlockState func_176223_P() { return defaultState; }
+    public int func_176201_c(IBlockState state) { return 0; }
+    public IBlockState func_176203_a(int meta) { return func_176223_P(); }
 
     public Block func_149663_c(String name) {
         unlocalizedName = name;

@@ -12,6 +12,7 @@ public class MinecraftServer implements ICommandSender {
 
     public CommandHandler func_71187_D() { return commandManager; }
     public AdvancementManager func_191949_aK() { return advancementManager; }
+    public void func_152344_a(Runnable task) { task.run(); }
 
     @Override
     public void func_145747_a(ITextComponent component) { System.out.println(component.func_150260_c()); }

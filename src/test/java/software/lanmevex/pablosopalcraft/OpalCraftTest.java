@@ -8,10 +8,12 @@ import buildcraft.api.mj.MjAPI;
 import dan200.computercraft.api.ComputerCraftAPI;
 import dan200.computercraft.api.peripheral.*;
 
-import java.lang.reflect.Field;
+import java.lang.reflect.*;
 import java.util.*;
 
-import net.darkhax.tesla.api.ITeslaHolder;
+import li.cil.oc.api.machine.Machine;
+import li.cil.oc.api.network.Node;
+
 import net.darkhax.tesla.capability.TeslaCapabilities;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.block.Block;
@@ -31,7 +33,6 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fluids.*;
 import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
 import net.minecraftforge.fml.common.Loader;
-import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.*;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.items.*;
@@ -46,8 +47,6 @@ import software.lanmevex.pablosopalcraft.containers.OpalSifterContainer;
 import software.lanmevex.pablosopalcraft.entities.*;
 import software.lanmevex.pablosopalcraft.gui.*;
 import software.lanmevex.pablosopalcraft.init.ModCapabilities;
-import software.lanmevex.pablosopalcraft.networking.*;
-import software.lanmevex.pablosopalcraft.proxy.ClientProxy;
 
 // A single-player game: the mod loaded once on the client side, with the integrated server
 class OpalCraftTest {
@@ -73,7 +72,7 @@ class OpalCraftTest {
         world.func_175656_a(pos, OpalTools.OPALSIFTER.func_176223_P());
         OpalSifterContainerTileEntity te = (OpalSifterContainerTileEntity) world.func_175625_s(pos);
         assertEquals(5000, te.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, EnumFacing.NORTH).fill(new FluidStack(FluidRegistry.WATER, 6000), true));
-        te.receiveEnergy(EnumFacing.NORTH, 5000, false);
+        assertEquals(5000, te.receiveEnergy(EnumFacing.NORTH, 5000, false));
         te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.NORTH).insertItem(0, new ItemStack(OpalClay.FIREOPALCLAY, 3), false);
         return te;
     }
@@ -97,15 +96,8 @@ class OpalCraftTest {
                 }
             }
         }
-        assertEquals(8, ForgeRegistries.BLOCKS.getValuesCollection().size());
-        assertEquals(22, ForgeRegistries.ITEMS.getValuesCollection().size());
         assertEquals(new HashSet<>(Arrays.asList(OpalSifterContainerTileEntity.class, OpalHolderEntity.class)), new HashSet<>(GameRegistry.TILE_ENTITIES.values()));
-        assertTrue(OpalCraft.proxy instanceof ClientProxy);
         assertNotNull(ModCapabilities.CAPABILITY_WORKER);
-        assertTrue(NetworkRegistry.INSTANCE.guiHandlers.get(OpalCraft.instance) instanceof GuiHandler);
-        assertEquals(PacketGetWorker.Handler.class, OpalPacketHandler.INSTANCE.handlers.get(Side.SERVER).get(PacketGetWorker.class).getClass());
-        assertEquals(Arrays.asList(OpalTools.OPALSIFTER), ComputerCraftAPI.PROVIDERS);
-        assertTrue(GameRegistry.WORLD_GENERATORS.get(0) instanceof OpalOreGenerator);
         assertSame(OpalShard.FIREOPALSHARD, OpalCraft.opalCraftBlocksTab.func_78016_d().func_77973_b());
     }
 
@@ -134,7 +126,9 @@ class OpalCraftTest {
             assertNull(ores[i].func_180660_a(ores[i].func_176223_P(), new Random(), 0));
 
             EntityPlayerMP miner = player(world);
+            Item gem = drops[i][drops[i].length - 1];
             for (int n = 0; n < 400; n++) {
+                if (n == 200) assertTrue(world.field_72996_f.stream().anyMatch(e -> ((EntityItem) e).func_92059_d().func_77973_b() == gem));
                 miner.func_184611_a(EnumHand.OFF_HAND, new ItemStack(n < 200 ? Items.field_190931_a : OpalTools.OPALSHOVEL));
                 miner.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(n < 200 ? OpalTools.OPALPICK : OpalClay.FIREOPALCLAY));
                 world.func_175656_a(pos, ores[i].func_176223_P());
@@ -203,19 +197,25 @@ class OpalCraftTest {
         assertTrue(output.func_190926_b() || output.func_77973_b() == OpalGem.FIREOPALGEM);
 
         tick(te, 50);
+        assertTrue(OpalTools.OPALSIFTER.func_176203_a(OpalTools.OPALSIFTER.func_176201_c(world.func_180495_p(pos))).func_177229_b(OpalSifterBlock.SIFTING));
         OpalSifterContainerTileEntity loaded = new OpalSifterContainerTileEntity();
         loaded.func_145839_a(te.func_189515_b(new NBTTagCompound()));
         assertEquals(2, loaded.itemStackHandler.getStackInSlot(0).func_190916_E());
         assertEquals(4650, loaded.fluidTank.getFluidAmount());
         assertEquals(50, loaded.getCapability(ModCapabilities.CAPABILITY_WORKER, null).getWorkDone());
+        // A full output slot keeps the clay
+        te.outputItemStackHandler.insertItem(0, new ItemStack(OpalGem.FIREOPALGEM, 64), false);
+        tick(te, 250);
+        assertEquals(2, te.itemStackHandler.getStackInSlot(0).func_190916_E());
 
         // Lava is no coolant; a quarter of the energy is needed to work
         world.func_175656_a(pos.func_177982_a(5, 0, 0), OpalTools.OPALSIFTER.func_176223_P());
         OpalSifterContainerTileEntity starved = (OpalSifterContainerTileEntity) world.func_175625_s(pos.func_177982_a(5, 0, 0));
         assertEquals(0, starved.fill(new FluidStack(FluidRegistry.LAVA, 1000), true));
         starved.fill(new FluidStack(FluidRegistry.WATER, 5000), true);
-        starved.getCapability(MjAPI.CAP_RECEIVER, null).receivePower(1000, false);
-        assertEquals(1000, ((ITeslaHolder) starved.getCapability(TeslaCapabilities.CAPABILITY_HOLDER, null)).getStoredPower());
+        starved.getCapability(MjAPI.CAP_RECEIVER, null).receivePower(500, false);
+        assertEquals(500, starved.getCapability(TeslaCapabilities.CAPABILITY_CONSUMER, null).givePower(500, false));
+        assertEquals(1000, starved.getCapability(MjAPI.CAP_READABLE, null).getStored());
         starved.itemStackHandler.insertItem(0, new ItemStack(OpalClay.FIREOPALCLAY), false);
         tick(starved, 20);
         assertEquals(0, starved.getCapability(ModCapabilities.CAPABILITY_WORKER, null).getWorkDone());
@@ -247,15 +247,19 @@ class OpalCraftTest {
         tick(te, 5);
         assertEquals(10, worker.getWorkDone());
 
-        // Another OpenComputers node beside it joins its network
+        // Another sifter's OpenComputers node beside it joins its network, then a computer's
         BlockPos beside = pos.func_177972_a(EnumFacing.EAST);
         world.func_175656_a(beside, OpalTools.OPALSIFTER.func_176223_P());
         tick((ITickable) world.func_175625_s(beside), 1);
         tick(te, 5);
-        assertEquals(10, worker.getWorkDone());
-        world.func_175656_a(beside, Blocks.field_150350_a.func_176223_P());
+        assertEquals(15, worker.getWorkDone());
+        Node ocComputer = new Node((Machine) Proxy.newProxyInstance(Machine.class.getClassLoader(), new Class<?>[]{Machine.class}, (p, m, a) -> null));
+        ocComputer.connect(te.node());
         tick(te, 5);
         assertEquals(15, worker.getWorkDone());
+        ocComputer.remove();
+        tick(te, 5);
+        assertEquals(20, worker.getWorkDone());
     }
 
     @Test

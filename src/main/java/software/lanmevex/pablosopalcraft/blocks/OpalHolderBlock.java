@@ -156,13 +156,13 @@ public class OpalHolderBlock extends Block implements ITileEntityProvider {
             System.out.println("onBlockActivated => " + player.func_184586_b(enumHand).func_77973_b().func_77658_a());
 
             if (player.func_184586_b(enumHand).func_77973_b().func_77658_a().equals("item.fireopalgem")) {
-                world.func_180501_a(blockPos, this.func_176223_P().func_177226_a(OPALSHOWN, 1), 1);
+                world.func_180501_a(blockPos, this.func_176223_P().func_177226_a(OPALSHOWN, 1), 3);
             } else if (player.func_184586_b(enumHand).func_77973_b().func_77658_a().equals("item.blackopalgem")) {
-                world.func_180501_a(blockPos, this.func_176223_P().func_177226_a(OPALSHOWN, 2), 1);
+                world.func_180501_a(blockPos, this.func_176223_P().func_177226_a(OPALSHOWN, 2), 3);
             } else if (player.func_184586_b(enumHand).func_77973_b().func_77658_a().equals("item.matrixopalgem")) {
-                world.func_180501_a(blockPos, this.func_176223_P().func_177226_a(OPALSHOWN, 3), 1);
+                world.func_180501_a(blockPos, this.func_176223_P().func_177226_a(OPALSHOWN, 3), 3);
             } else {
-                world.func_180501_a(blockPos, this.func_176223_P().func_177226_a(OPALSHOWN, 0), 1);
+                world.func_180501_a(blockPos, this.func_176223_P().func_177226_a(OPALSHOWN, 0), 3);
             }
         }
 

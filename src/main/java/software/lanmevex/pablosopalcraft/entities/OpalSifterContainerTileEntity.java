@@ -8,6 +8,8 @@ import appeng.util.inv.WrapperChainedItemHandler;
 
 import buildcraft.api.fuels.BuildcraftFuelRegistry;
 import buildcraft.api.mj.IMjConnector;
+import buildcraft.api.mj.IMjPassiveProvider;
+import buildcraft.api.mj.IMjReadable;
 import buildcraft.api.mj.IMjReceiver;
 import buildcraft.api.mj.MjCapabilityHelper;
 import buildcraft.api.tiles.IDebuggable;
@@ -35,13 +37,16 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 import li.cil.oc.api.Network;
+import li.cil.oc.api.machine.Machine;
 import li.cil.oc.api.network.Analyzable;
 import li.cil.oc.api.network.Environment;
 import li.cil.oc.api.network.Message;
 import li.cil.oc.api.network.Node;
 import li.cil.oc.api.network.Visibility;
 
+import net.darkhax.tesla.api.ITeslaConsumer;
 import net.darkhax.tesla.api.ITeslaHolder;
+import net.darkhax.tesla.api.ITeslaProducer;
 import net.darkhax.tesla.capability.TeslaCapabilities;
 import net.minecraft.block.SoundType;
 import net.minecraft.entity.player.EntityPlayer;
@@ -77,7 +82,7 @@ import software.lanmevex.pablosopalcraft.init.ModCapabilities;
                 @Optional.Interface(iface = "li.cil.oc.api.network.Environment", modid = "OpenComputers"),
         }
 )
-public class OpalSifterContainerTileEntity extends TileEntityBase implements ITickable, IPeripheral, IEnergyReceiver, IStorageMonitorableAccessor, IInventoryConnection, IFluidHandler, IMjConnector, IMjReceiver, ITeslaHolder, IDebuggable, Environment, Analyzable
+public class OpalSifterContainerTileEntity extends TileEntityBase implements ITickable, IPeripheral, IEnergyReceiver, IStorageMonitorableAccessor, IInventoryConnection, IFluidHandler, IMjConnector, IMjReceiver, IMjPassiveProvider, IMjReadable, ITeslaHolder, ITeslaConsumer, ITeslaProducer, IDebuggable, Environment, Analyzable
 
 {
 
@@ -134,7 +139,8 @@ public class OpalSifterContainerTileEntity extends TileEntityBase implements ITi
                             isSifting = true;
                         }
 
-                        if (worker.getWorkDone() == 300) {
+                        if (worker.getWorkDone() == 300 && outputItemStackHandler.insertItem(0, new ItemStack(itemStackHandler.getStackInSlot(0).func_77977_a().equals("item.blackopalclay")
+                                ? OpalCraftTable.OpalGem.BLACKOPALGEM : OpalCraftTable.OpalGem.FIREOPALGEM), true).func_190926_b()) {
                             if (itemStackHandler.getStackInSlot(0).func_77977_a().equals("item.blackopalclay")) {
                                 itemStackHandler.extractItem(0, 1, false); // Consume the black opal clay
                                 float roll = random.nextFloat();
@@ -341,12 +347,32 @@ public class OpalSifterContainerTileEntity extends TileEntityBase implements ITi
     }
 
     @Override
+    public long givePower(long power, boolean simulated) {
+        return power - receivePower(power, simulated);
+    }
+
+    @Override
+    public long takePower(long power, boolean simulated) {
+        return 0;
+    }
+
+    @Override
+    public long extractPower(long min, long max, boolean simulate) {
+        return 0;
+    }
+
+    @Override
+    public long getStored() {
+        return getStoredPower();
+    }
+
+    @Override
     public long receivePower(long power, boolean simulate) {
 
         if (energyStorage.getMaxEnergyStored() > energyStorage.getEnergyStored()) {
-            this.energyStorage.receiveEnergy((int) power, simulate);
+            return power - this.energyStorage.receiveEnergy((int) power, simulate);
         }
-        return 0;
+        return power;
     }
 
     @Override
@@ -519,7 +545,7 @@ public class OpalSifterContainerTileEntity extends TileEntityBase implements ITi
 
     @Override
     public int receiveEnergy(EnumFacing from, int maxReceive, boolean simulate) {
-        return (int) receivePower(maxReceive, simulate);
+        return maxReceive - (int) receivePower(maxReceive, simulate);
     }
 
     @Override
@@ -552,7 +578,7 @@ public class OpalSifterContainerTileEntity extends TileEntityBase implements ITi
 
     @Override
     public void onConnect(Node connectedNode) {
-        oc_computers.add(connectedNode);
+        if (connectedNode.host() instanceof Machine) oc_computers.add(connectedNode);
         Utils.getLogger().info("onConnect => " + connectedNode.address());
     }
 

@@ -2,6 +2,7 @@ package software.lanmevex.pablosopalcraft.networking;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
@@ -44,7 +45,8 @@ public class PacketGetWorker implements IMessage {
         try {
             pos             = BlockPos.func_177969_a(buf.readLong());
             facing          = EnumFacing.func_82600_a(buf.readInt());
-            names           = new String[buf.readInt()];
+            names           = new String[8];
+            if (buf.readInt() != names.length) return;
             for (int i = 0; i < names.length; i++) {
                 names[i] = ByteBufUtils.readUTF8String(buf);
             }
@@ -71,15 +73,19 @@ public class PacketGetWorker implements IMessage {
         @Override
         public IMessage onMessage(PacketGetWorker message, MessageContext ctx) {
             if (!message.messageValid || ctx.side != Side.SERVER) return null;
-            // Answer with the figures of the worker at that position
-            TileEntity te = ctx.getServerHandler().field_147369_b.field_70170_p.func_175625_s(message.pos);
-            if (te == null || !te.hasCapability(ModCapabilities.CAPABILITY_WORKER, message.facing)) return null;
-            Worker worker = te.getCapability(ModCapabilities.CAPABILITY_WORKER, message.facing);
-            return new PacketReturnWorker(worker.getWorkDone(), worker.getMaxWork(),
-                    worker.getEnergyStored(), worker.getEnergyMax(),
-                    worker.getFluidStored(), worker.getFluidMax(), worker.getSiftingStatus(),
-                    message.names[0], message.names[1], message.names[2], message.names[3],
-                    message.names[4], message.names[5], message.names[6], message.names[7]);
+            EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+            // Answer on the server thread with the figures of the worker at that position
+            player.field_71133_b.func_152344_a(() -> {
+                TileEntity te = player.field_70170_p.func_175625_s(message.pos);
+                if (te == null || !te.hasCapability(ModCapabilities.CAPABILITY_WORKER, message.facing)) return;
+                Worker worker = te.getCapability(ModCapabilities.CAPABILITY_WORKER, message.facing);
+                OpalPacketHandler.INSTANCE.sendTo(new PacketReturnWorker(worker.getWorkDone(), worker.getMaxWork(),
+                        worker.getEnergyStored(), worker.getEnergyMax(),
+                        worker.getFluidStored(), worker.getFluidMax(), worker.getSiftingStatus(),
+                        message.names[0], message.names[1], message.names[2], message.names[3],
+                        message.names[4], message.names[5], message.names[6], message.names[7]), player);
+            });
+            return null;
         }
     }
 }

@@ -12,6 +12,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 import net.minecraftforge.fml.relauncher.Side;
 
 import software.lanmevex.pablosopalcraft.Utils;
+import software.lanmevex.pablosopalcraft.gui.OpalSifterContainerGUI;
 
 public class PacketReturnWorker implements IMessage {
 
@@ -137,6 +138,7 @@ public class PacketReturnWorker implements IMessage {
 
 
             try {
+                if (!message.className.equals(OpalSifterContainerGUI.class.getName())) return;
                 Class clazz = Class.forName(message.className);
                 Field cooldownField = clazz.getDeclaredField(message.cooldownFieldName);
                 Field maxCooldownField = clazz.getDeclaredField(message.maxCooldownFieldName);

@@ -26,12 +26,14 @@ public class SimpleNetworkWrapper {
         }
     }
 
-    // From the client's player to the server; an answer goes back to the client
+    // From the client's player to the server
     public void sendToServer(IMessage message) {
-        IMessage reply = deliver(message, new MessageContext(Side.SERVER, new NetHandlerPlayServer((EntityPlayerMP) Minecraft.func_71410_x().field_71439_g)));
-        if (reply != null) {
-            deliver(reply, new MessageContext(Side.CLIENT, null));
-        }
+        deliver(message, new MessageContext(Side.SERVER, new NetHandlerPlayServer((EntityPlayerMP) Minecraft.func_71410_x().field_71439_g)));
+    }
+
+    // From the server to the player's client
+    public void sendTo(IMessage message, EntityPlayerMP player) {
+        deliver(message, new MessageContext(Side.CLIENT, null));
     }
 
     private IMessage deliver(IMessage message, MessageContext ctx) {

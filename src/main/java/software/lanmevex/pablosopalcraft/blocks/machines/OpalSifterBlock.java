@@ -42,6 +42,16 @@ public class OpalSifterBlock extends Block implements ITileEntityProvider, IPeri
     }
 
     @Override
+    public int func_176201_c(IBlockState state) {
+        return state.func_177229_b(SIFTING) ? 1 : 0;
+    }
+
+    @Override
+    public IBlockState func_176203_a(int meta) {
+        return this.func_176223_P().func_177226_a(SIFTING, meta == 1);
+    }
+
+    @Override
     public TileEntity func_149915_a(World world, int meta) {
         return new OpalSifterContainerTileEntity();
     }

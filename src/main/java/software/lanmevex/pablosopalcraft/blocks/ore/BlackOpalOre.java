@@ -85,7 +85,7 @@ public class BlackOpalOre extends Block {
 					}
 					else if (randomRoll >= 85)
 					{
-						wonItemStack = new ItemStack(OpalCraftTable.OpalGem.BLACKOPALGEM, (int) (Math.random() * 1));
+						wonItemStack = new ItemStack(OpalCraftTable.OpalGem.BLACKOPALGEM, (int) (1));
 					}
 					else
 					{

@@ -85,7 +85,7 @@ public class FireOpalOre extends Block {
 					}
 					else if (randomRoll >= 85)
 					{
-						wonItemStack = new ItemStack(OpalCraftTable.OpalGem.FIREOPALGEM, (int) (Math.random() * 1));
+						wonItemStack = new ItemStack(OpalCraftTable.OpalGem.FIREOPALGEM, (int) (1));
 					}
 					else
 					{

@@ -85,7 +85,7 @@ public class MatrixOpalOre extends Block {
 					}
 					else if (randomRoll >= 85)
 					{
-						wonItemStack = new ItemStack(OpalCraftTable.OpalGem.MATRIXOPALGEM, (int) (Math.random() * 1));
+						wonItemStack = new ItemStack(OpalCraftTable.OpalGem.MATRIXOPALGEM, (int) (1));
 					}
 					// Low rolls win nothing
 					if (wonItemStack != null)

@@ -1,0 +1,6 @@
+// Stand-in for BuildCraft's IMjReadable.
+package buildcraft.api.mj;
+
+public interface IMjReadable extends IMjConnector {
+    long getStored();
+}
