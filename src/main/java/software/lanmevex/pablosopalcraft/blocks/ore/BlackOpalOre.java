@@ -11,7 +11,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -63,20 +62,20 @@ public class BlackOpalOre extends Block {
 			if (!world.field_72995_K) {
 					{
 						// Complete every remaining criterion of the found-opals advancement
-						Advancement _adv = ((EntityPlayerMP)entity).field_71133_b.func_191949_aK()
+						Advancement advancement = ((EntityPlayerMP)entity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("pablosopalcraft:foundopals"));
-						AdvancementProgress _ap = ((EntityPlayerMP)entity).func_192039_O().func_192747_a(_adv);
-						if (!_ap.func_192105_a()) {
-							for (String _criterion : _ap.func_192107_d())
-								((EntityPlayerMP)entity).func_192039_O().func_192750_a(_adv, _criterion);
+						AdvancementProgress progress = ((EntityPlayerMP)entity).func_192039_O().func_192747_a(advancement);
+						if (!progress.func_192105_a()) {
+							for (String criterion : progress.func_192107_d())
+								((EntityPlayerMP)entity).func_192039_O().func_192750_a(advancement, criterion);
 						}
     		int x = pos.func_177958_n();
     		int y = pos.func_177956_o();
     		int z = pos.func_177952_p();
     		System.out.println(entity.func_145748_c_().func_150254_d());
     		ItemStack wonItemStack = null;
-    			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase)entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(OpalCraftTable.OpalTools.OPALPICK, (int) (1)).func_77973_b()
-    				|| ((entity instanceof EntityLivingBase) ? ((EntityLivingBase)entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(OpalCraftTable.OpalTools.OPALPICK, (int) (1)).func_77973_b()  ) {
+    			if (entity.func_184614_ca().func_77973_b() == OpalCraftTable.OpalTools.OPALPICK
+    				|| entity.func_184592_cb().func_77973_b() == OpalCraftTable.OpalTools.OPALPICK  ) {
 					double randomRoll = Math.random() * 100;
 					System.out.println("roll => " + randomRoll);
 					if (randomRoll >= 50 && randomRoll <= 85)
@@ -85,7 +84,7 @@ public class BlackOpalOre extends Block {
 					}
 					else if (randomRoll >= 85)
 					{
-						wonItemStack = new ItemStack(OpalCraftTable.OpalGem.BLACKOPALGEM, (int) (1));
+						wonItemStack = new ItemStack(OpalCraftTable.OpalGem.BLACKOPALGEM, 1);
 					}
 					else
 					{
@@ -95,8 +94,8 @@ public class BlackOpalOre extends Block {
 					world.func_72838_d(entityToSpawn);
 					
     			}
-    			else if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase)entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(OpalCraftTable.OpalTools.OPALSHOVEL, (int) (1)).func_77973_b()
-    				|| ((entity instanceof EntityLivingBase) ? ((EntityLivingBase)entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(OpalCraftTable.OpalTools.OPALSHOVEL, (int) (1)).func_77973_b()  ) {
+    			else if (entity.func_184614_ca().func_77973_b() == OpalCraftTable.OpalTools.OPALSHOVEL
+    				|| entity.func_184592_cb().func_77973_b() == OpalCraftTable.OpalTools.OPALSHOVEL  ) {
 					double randomRoll = Math.random() * 100;
 					System.out.println("roll => " + randomRoll);
 					if (randomRoll >= 25 && randomRoll <= 50)
