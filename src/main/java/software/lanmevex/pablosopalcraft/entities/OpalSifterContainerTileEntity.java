@@ -147,7 +147,7 @@ public class OpalSifterContainerTileEntity extends TileEntityBase implements ITi
                                 if (roll > 0.65) {
                                     outputItemStackHandler.insertItem(0, new ItemStack(OpalCraftTable.OpalGem.BLACKOPALGEM, 1), false); // Give the output item
                                 }
-                                field_145850_b.func_184133_a((EntityPlayer) null, func_174877_v(), SoundType.field_185853_f.func_185842_g(),
+                                field_145850_b.func_184133_a(null, func_174877_v(), SoundType.field_185853_f.func_185842_g(),
                                         SoundCategory.MASTER, 0.3F, 1.0F);
                             } else if (itemStackHandler.getStackInSlot(0).func_77977_a().equals("item.fireopalclay")) {
                                 itemStackHandler.extractItem(0, 1, false); // Consume the fire opal clay
@@ -155,7 +155,7 @@ public class OpalSifterContainerTileEntity extends TileEntityBase implements ITi
                                 if (roll > 0.25) {
                                     outputItemStackHandler.insertItem(0, new ItemStack(OpalCraftTable.OpalGem.FIREOPALGEM, 1), false); // Give the output item
                                 }
-                                field_145850_b.func_184133_a((EntityPlayer) null, func_174877_v(), SoundType.field_185853_f.func_185842_g(),
+                                field_145850_b.func_184133_a(null, func_174877_v(), SoundType.field_185853_f.func_185842_g(),
                                         SoundCategory.MASTER, 0.3F, 1.0F);
                             } else {
                                 System.out.println("Ore name not matched!");
@@ -229,7 +229,7 @@ public class OpalSifterContainerTileEntity extends TileEntityBase implements ITi
     }
 
     public boolean canInteractWith(EntityPlayer playerIn) {
-        return !func_145837_r() && playerIn.func_174818_b(this.field_174879_c.func_177963_a((double) 0.5F, (double) 0.5F, (double) 0.5F)) <= (double) 64.0F;
+        return !func_145837_r() && playerIn.func_174818_b(this.field_174879_c.func_177963_a(0.5D, 0.5D, 0.5D)) <= 64.0D;
     }
 
     @Override
@@ -540,7 +540,7 @@ public class OpalSifterContainerTileEntity extends TileEntityBase implements ITi
     }
 
     public boolean hasComputerConnected() {
-        return oc_computers.toArray().length > 0 || m_computers.toArray().length > 0;
+        return !oc_computers.isEmpty() || !m_computers.isEmpty();
     }
 
     @Override
