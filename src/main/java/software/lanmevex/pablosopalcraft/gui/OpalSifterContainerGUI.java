@@ -5,7 +5,6 @@ import cjminecraft.core.client.gui.element.ElementProgressBar;
 
 import java.awt.Color;
 import java.util.Arrays;
-import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
@@ -73,14 +72,14 @@ public class OpalSifterContainerGUI extends GuiBase
 
         // draw water
         int liquidDiff = 41 - 41 * storedFluid / 5000;
-        int liquidU = 21;
-        int liquidV = 41;
-        func_73729_b(field_147003_i + 7, field_147009_r + 21 + liquidDiff, 186, 25 + liquidDiff, liquidU, liquidV - liquidDiff);
+        int liquidWidth = 21;
+        int liquidHeight = 41;
+        func_73729_b(field_147003_i + 7, field_147009_r + 21 + liquidDiff, 186, 25 + liquidDiff, liquidWidth, liquidHeight - liquidDiff);
         // draw energy
         int energyDiff = 41 - 41 * storedEnergy / 5000;
-        int energyU = 21;
-        int energyV = 41;
-        func_73729_b(field_147003_i + 43, field_147009_r + 21 + energyDiff, 209, 25 + energyDiff, energyU, energyV - energyDiff);
+        int energyWidth = 21;
+        int energyHeight = 41;
+        func_73729_b(field_147003_i + 43, field_147009_r + 21 + energyDiff, 209, 25 + energyDiff, energyWidth, energyHeight - energyDiff);
     }
 
     @Override
@@ -98,15 +97,13 @@ public class OpalSifterContainerGUI extends GuiBase
         if (mouseX >= field_147003_i + 7 && mouseY >= field_147009_r + 21
          && mouseX <= field_147003_i + 27 && mouseY <= field_147009_r + 61) {
             String[] text = {"Water Tank", String.format("%d", storedFluid)};
-            List temp = Arrays.asList(text);
-            drawHoveringText(temp, mouseX, mouseY, field_146297_k.field_71466_p);
+            drawHoveringText(Arrays.asList(text), mouseX, mouseY, field_146297_k.field_71466_p);
         }
 
         if (mouseX >= field_147003_i + 43 && mouseY >= field_147009_r + 21
          && mouseX <= field_147003_i + 63 && mouseY <= field_147009_r + 61)  {
             String[] text = {"Energy Storage", String.format("%d", storedEnergy)};
-            List temp = Arrays.asList(text);
-            drawHoveringText(temp, mouseX, mouseY, field_146297_k.field_71466_p);
+            drawHoveringText(Arrays.asList(text), mouseX, mouseY, field_146297_k.field_71466_p);
         }
     }
 
