@@ -82,7 +82,7 @@ public class OpalCraft {
     }
 
     @Mod.EventHandler
-    public void init(FMLServerStartingEvent event) {
+    public void serverStarting(FMLServerStartingEvent event) {
         Utils.getLogger().info("initalise FMLServerStartingEvent :" + Reference.NAME);
         event.registerServerCommand(new OpalCraftCommand());
     }

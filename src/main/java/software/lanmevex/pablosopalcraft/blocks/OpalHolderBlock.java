@@ -128,7 +128,7 @@ public class OpalHolderBlock extends Block implements ITileEntityProvider {
     }
 
     public int func_176201_c(IBlockState state) {
-        return (Integer) state.func_177229_b(OPALSHOWN);
+        return state.func_177229_b(OPALSHOWN);
     }
 
     public IBlockState func_176203_a(int meta) {
